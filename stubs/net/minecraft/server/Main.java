@@ -10,10 +10,9 @@ import net.fabricmc.api.ModInitializer;
 import net.minecraft.*;
 
 public class Main {
-    // Arguments: rain thunder [none|rain|snow]
+    // rain thunder [none|rain|snow]
     public static void main(String[] args) throws Exception {
-        String modId = load().get("id").getAsString();
-        class_2960 id = new class_2960(modId, "weather_detector");
+        class_2960 id = new class_2960(load().get("id").getAsString(), "weather_detector");
         class_2237 block = (class_2237) class_7923.field_41175.method_10223(id);
         class_1937 world = new class_1937(false, new class_1959(class_1959.class_1963.values()[List.of("none", "rain", "snow").indexOf(args.length > 2 ? args[2] : "rain")]));
         world.method_8519(Float.parseFloat(args[0]));
@@ -32,14 +31,14 @@ public class Main {
         }
         List<class_2561> tooltip = new ArrayList<>();
         ((class_1747) class_7923.field_41178.method_10223(id)).method_7711().method_9568(null, world, tooltip, null);
-        JsonObject lang = json("/assets/" + modId + "/lang/en_us.json");
+        JsonObject lang = json("/assets/" + id.namespace() + "/lang/en_us.json");
         for (class_2561 line : tooltip) {
             System.out.println("tooltip, " + ((class_5250) line).formatting + ": " + lang.get(((class_5250) line).key).getAsString());
         }
         System.out.println("outline: " + block.method_9530(null, world, pos, null));
     }
 
-    // Creates the main entrypoint that fabric.mod.json names and starts it.
+    // Starts the main entrypoint of fabric.mod.json.
     public static JsonObject load() throws Exception {
         JsonObject mod = json("/fabric.mod.json");
         ((ModInitializer) Class.forName(mod.getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString())

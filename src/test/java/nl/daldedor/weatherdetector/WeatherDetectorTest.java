@@ -24,6 +24,7 @@ class WeatherDetectorTest {
 
     @Test
     void startRegistersBlockItemAndBlockEntityType() {
+        assertEquals(WeatherDetector.class.getName(), Main.json("/fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString());
         assertSame(WeatherDetector.WEATHER_DETECTOR, block);
         assertSame(block, ((class_1747) class_7923.field_41178.method_10223(ID)).method_7711());
         assertSame(WeatherDetector.WEATHER_DETECTOR_ENTITY, class_7923.field_41181.method_10223(ID));
@@ -36,8 +37,7 @@ class WeatherDetectorTest {
         assertEquals(11, level(tick(world(false, RAIN, 1, 0.5f))));
         assertEquals(0, level(tick(world(false, class_1959.class_1963.field_9384, 1, 1))));
         assertEquals(0, level(tick(world(true, RAIN, 1, 1))));
-        class_2591<WeatherDetectorEntity> other = class_2591.class_2592.method_20528(WeatherDetectorEntity::new, block).method_11034(null);
-        assertNull(block.method_31645(null, block.method_9564(), other));
+        assertNull(block.method_31645(null, block.method_9564(), new class_2591<WeatherDetectorEntity>()));
     }
 
     @Test
