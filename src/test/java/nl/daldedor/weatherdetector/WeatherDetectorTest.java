@@ -58,12 +58,13 @@ class WeatherDetectorTest {
 
     @Test
     void tooltipHasThreeGrayLinesFromTheLangFile() {
+        var lang = Main.json("/assets/weatherdetector/lang/en_us.json");
         List<class_2561> tooltip = new ArrayList<>();
         block.method_9568(null, null, tooltip, null);
         assertEquals(3, tooltip.size());
         for (class_2561 line : tooltip) {
             assertEquals(class_124.field_1080, ((class_5250) line).formatting);
-            assertTrue(Main.json("/assets/weatherdetector/lang/en_us.json").has(((class_5250) line).key));
+            assertTrue(lang.has(((class_5250) line).key));
         }
     }
 
