@@ -23,7 +23,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
@@ -60,8 +59,8 @@ public class WeatherDetector extends class_2237 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{class_2741.field_12511});
-        builder.method_11667(new class_2769[]{class_2741.field_12501});
+        builder.method_11667(class_2741.field_12511);
+        builder.method_11667(class_2741.field_12501);
     }
 
     @Override
