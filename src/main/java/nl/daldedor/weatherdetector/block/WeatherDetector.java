@@ -70,10 +70,9 @@ public class WeatherDetector extends class_2237 {
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
-        // method_31618 returns a ticker only when type is WEATHER_DETECTOR_ENTITY, so the cast in
-        // the lambda always holds.
+        // method_31618 returns a ticker only when type is WEATHER_DETECTOR_ENTITY.
         return method_31618(type, nl.daldedor.weatherdetector.WeatherDetector.WEATHER_DETECTOR_ENTITY,
-                (tickWorld, tickPos, tickState, tickEntity) -> WeatherDetectorEntity.tick(tickWorld, tickPos, tickState, (WeatherDetectorEntity) tickEntity));
+                (tickWorld, tickPos, tickState, tickEntity) -> WeatherDetectorEntity.tick(tickWorld, tickPos, tickState, tickEntity));
     }
 
 
